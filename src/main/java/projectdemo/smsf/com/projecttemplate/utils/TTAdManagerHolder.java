@@ -14,16 +14,16 @@ import me.jessyan.autosize.AutoSize;
 
 public class TTAdManagerHolder {
 
-    private static TTAdManager sInit;
+    private static TTAdManager sAdManager;
 
     /**
      * Caches the manager on the first call and returns the same instance after that.
      */
     public static TTAdManager get() {
-        if (sInit == null) {
-            sInit = TTAdSdk.getAdManager();
+        if (sAdManager == null) {
+            sAdManager = TTAdSdk.getAdManager();
         }
-        return sInit;
+        return sAdManager;
     }
 
     public static void init(Context context) {
@@ -31,7 +31,7 @@ public class TTAdManagerHolder {
     }
 
     private static void doInit(Context context) {
-        if (sInit == null) {
+        if (sAdManager == null) {
             get();
         }
         if (!TextUtils.isEmpty("YOUR_APP_ID")) {
